@@ -1,0 +1,4 @@
+package com.brisatec.timetable;
+
+public class SAMPLE {
+}
