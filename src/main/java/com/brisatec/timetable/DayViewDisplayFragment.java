@@ -69,6 +69,7 @@ public class DayViewDisplayFragment extends Fragment {
         adapter = new RecyclerViewAdapter(getActivity(), mItems);
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        mRecyclerView.addItemDecoration(new ItemDecoration());
         mRecyclerView.setAdapter(adapter);
 
         // Both calls need the views and the adapter set up above. loadDbData fills mItems, which

@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
 import android.widget.Button;
 
 /**
@@ -32,6 +33,16 @@ public class DeleteConfirmDialog extends Dialog {
         Log.i("sinwhod", "다이얼로그 onCreate");
         //창 배경을 투명하게
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+
+        // The Delete button's action is set by whoever opens the dialog.
+        btnDelete = (Button) findViewById(R.id.btn_delete);
+        btnCancel = (Button) findViewById(R.id.btn_cancel);
+        btnCancel.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dismiss();
+            }
+        });
 
     }
 }

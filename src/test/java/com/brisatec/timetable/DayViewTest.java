@@ -126,6 +126,11 @@ public class DayViewTest {
         assertEquals("Quiz", row.txvMemo.getText().toString());
         assertEquals(View.VISIBLE, row.imgvMemo.getVisibility());
         assertEquals(context.getColor(R.color.color3), ((ColorDrawable) row.viewColor.getBackground()).getColor());
+        RecyclerView.LayoutManager layout = list.getLayoutManager();
+        assertEquals(Arrays.asList(20, 20, 20, 20), Arrays.asList(layout.getLeftDecorationWidth(row.itemView),
+                layout.getTopDecorationHeight(row.itemView), layout.getRightDecorationWidth(row.itemView),
+                layout.getBottomDecorationHeight(row.itemView)));
+        assertEquals(0xFFECE9E9, ((ColorDrawable) row.itemView.getBackground()).getColor());
 
         // The holder recycled for the row with no classroom, professor or memo.
         page.adapter.onBindViewHolder(row, 0);
