@@ -35,11 +35,6 @@ public class DayViewTest {
         return LocalDate.now().getDayOfWeek().getValue();
     }
 
-    private void setDays(int days) {
-        context.getSharedPreferences(Define.SPF_NAME, Context.MODE_PRIVATE).edit()
-                .putInt(Define.SPF_DAY_OF_WEEK_NUMBER, days).commit();
-    }
-
     private void addClass(String subject, String professor, String classroom, String start,
                           String end, int day, int color, String memo) {
         ContentValues row = new ContentValues();
@@ -79,7 +74,7 @@ public class DayViewTest {
         assertEquals(5, pager.getAdapter().getCount());
         assertEquals(Math.min(today(), 5) - 1, pager.getCurrentItem());
 
-        setDays(Define.DAY_OD_WEEK_SUN);
+        StartApp.setDays(Define.DAY_OD_WEEK_SUN);
         pager = StartApp.launch().findViewById(R.id.vp_day_view);
         assertEquals(7, pager.getAdapter().getCount());
         assertEquals(today() - 1, pager.getCurrentItem());
@@ -90,7 +85,7 @@ public class DayViewTest {
         addClass("Math", "Kim", "B-101", "13:00", "14:30", Define.MON, Define.COLOR3, "Quiz");
         addClass("Physics", "", "", "09:00", "10:30", Define.MON, Define.COLOR1, "");
         addClass("Art", "Lee", "C-3", "11:00", "12:00", Define.WED, Define.COLOR2, "");
-        setDays(Define.DAY_OD_WEEK_SUN);
+        StartApp.setDays(Define.DAY_OD_WEEK_SUN);
         Activity activity = StartApp.launch();
         int[] names = {R.string.mon1, R.string.tue1, R.string.wen1, R.string.thu1, R.string.fri1,
                 R.string.sat1, R.string.sun1};

@@ -45,6 +45,12 @@ public class StartApp {
         return activity;
     }
 
+    /** Stores the day-count setting that DayViewFragment reads. */
+    static void setDays(int days) {
+        RuntimeEnvironment.getApplication().getSharedPreferences(Define.SPF_NAME, Context.MODE_PRIVATE)
+                .edit().putInt(Define.SPF_DAY_OF_WEEK_NUMBER, days).commit();
+    }
+
     /** Runs what the main thread has queued, frames included. */
     static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -60,10 +66,7 @@ public class StartApp {
             Files.copy(new File(db).toPath(), file.toPath(), StandardCopyOption.REPLACE_EXISTING);
         }
         String days = System.getProperty("day_of_week");
-        if (days != null) {
-            app.getSharedPreferences(Define.SPF_NAME, Context.MODE_PRIVATE).edit()
-                    .putInt(Define.SPF_DAY_OF_WEEK_NUMBER, Integer.parseInt(days)).commit();
-        }
+        if (days != null) setDays(Integer.parseInt(days));
 
         View window = launch().getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
