@@ -80,6 +80,12 @@ public class DayViewDisplayFragment extends Fragment {
         return rootView;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        helper.close();
+    }
+
     public void setDay(){
         switch (dayOfWeek){
             case 1: txvDay.setText(R.string.mon1); break;
@@ -118,6 +124,7 @@ public class DayViewDisplayFragment extends Fragment {
 
             if(this.dayOfWeek == dayOfWeek) mItems.add(new ScheduleData(subject, professor, classroom, dayOfWeek, startTime, endTime, colorIndex, subjectCount, memo, id));
         }
+        cursor.close();
         // Sorting happens only when rows exist, and the empty-schedule label is shown exactly when
         // the list is empty.
         if(mItems.size() > 0) {

@@ -32,7 +32,7 @@ public class DayViewFragment extends Fragment {
         mViewPager = (ViewPager) rootView.findViewById(R.id.vp_day_view);
         // The page count is the day setting minus one. For example, 6 (Define.DAY_OD_WEEK_FRI)
         // gives 5 pages, Monday to Friday.
-        mContentsPagerAdapter = new DayViewPagerAdapter(getActivity().getSupportFragmentManager(), Util.getSPF_DayOfWeek(getContext())-1);
+        mContentsPagerAdapter = new DayViewPagerAdapter(getChildFragmentManager(), Util.getSPF_DayOfWeek(getContext())-1);
         mViewPager.setAdapter(mContentsPagerAdapter);
         // Page index is the day minus one, since page 0 is Monday (1). A day past the page count
         // lands on the last page, because ViewPager clamps the index.

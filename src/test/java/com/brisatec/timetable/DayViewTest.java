@@ -14,11 +14,13 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -52,13 +54,21 @@ public class DayViewTest {
         helper.close();
     }
 
+    /** Every day page the activity holds, in its own manager or in a fragment's child manager. */
+    private static List<DayViewDisplayFragment> pages(FragmentManager manager) {
+        List<DayViewDisplayFragment> pages = new ArrayList<>();
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment instanceof DayViewDisplayFragment) pages.add((DayViewDisplayFragment) fragment);
+            else pages.addAll(pages(fragment.getChildFragmentManager()));
+        }
+        return pages;
+    }
+
     private static DayViewDisplayFragment page(Activity activity, int day) {
         ((ViewPager) activity.findViewById(R.id.vp_day_view)).setCurrentItem(day - 1, false);
         StartApp.idle();
-        for (Fragment fragment : ((AppCompatActivity) activity).getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof DayViewDisplayFragment && ((DayViewDisplayFragment) fragment).dayOfWeek == day) {
-                return (DayViewDisplayFragment) fragment;
-            }
+        for (DayViewDisplayFragment page : pages(((AppCompatActivity) activity).getSupportFragmentManager())) {
+            if (page.dayOfWeek == day) return page;
         }
         throw new AssertionError("no page for day " + day);
     }
@@ -78,6 +88,16 @@ public class DayViewTest {
         pager = StartApp.launch().findViewById(R.id.vp_day_view);
         assertEquals(7, pager.getAdapter().getCount());
         assertEquals(today() - 1, pager.getCurrentItem());
+    }
+
+    @Test
+    public void recreatedActivityKeepsEveryPageInItsPager() {
+        AppCompatActivity activity = Robolectric.buildActivity(DayViewActivity.class).setup().recreate().get();
+        StartApp.idle();
+        ViewPager pager = activity.findViewById(R.id.vp_day_view);
+        List<DayViewDisplayFragment> pages = pages(activity.getSupportFragmentManager());
+        assertEquals(pager.getChildCount(), pages.size());
+        for (DayViewDisplayFragment page : pages) assertEquals(pager, page.getView().getParent());
     }
 
     @Test
@@ -102,6 +122,7 @@ public class DayViewTest {
             for (ScheduleData item : page.adapter.mItems) shown.add(item.getSubject());
             assertEquals(subjects.get(day - 1), shown);
             assertEquals(shown.isEmpty() ? View.VISIBLE : View.GONE, page.txvEmptySchedule.getVisibility());
+            assertTrue(page.cursor.isClosed());
         }
     }
 
