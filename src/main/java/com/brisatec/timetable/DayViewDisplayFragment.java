@@ -49,8 +49,8 @@ public class DayViewDisplayFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         ViewGroup rootView = (ViewGroup) inflater.inflate(R.layout.fragment_day_view, container, false);
-        txvDay = (TextView) rootView.findViewById(R.id.txv_day);
-        txvEmptySchedule = (TextView) rootView.findViewById(R.id.txv_empty);
+        txvDay = rootView.findViewById(R.id.txv_day);
+        txvEmptySchedule = rootView.findViewById(R.id.txv_empty);
         if (getArguments() != null){
             dayOfWeek = getArguments().getInt("page_number");
         }
@@ -65,7 +65,7 @@ public class DayViewDisplayFragment extends Fragment {
 
         mItems = new ArrayList<>();
 
-        mRecyclerView = (RecyclerView)rootView.findViewById(R.id.rcv_day_view);
+        mRecyclerView = rootView.findViewById(R.id.rcv_day_view);
         adapter = new RecyclerViewAdapter(getActivity(), mItems);
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));

@@ -29,7 +29,7 @@ public class DayViewFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ViewGroup rootView = (ViewGroup) inflater.inflate(R.layout.fragment_vp_day_view, container, false);
-        mViewPager = (ViewPager) rootView.findViewById(R.id.vp_day_view);
+        mViewPager = rootView.findViewById(R.id.vp_day_view);
         // The page count is the day setting minus one. For example, 6 (Define.DAY_OD_WEEK_FRI)
         // gives 5 pages, Monday to Friday.
         mContentsPagerAdapter = new DayViewPagerAdapter(getChildFragmentManager(), Util.getSPF_DayOfWeek(getContext())-1);

@@ -35,8 +35,8 @@ public class DeleteConfirmDialog extends Dialog {
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         // The Delete button's action is set by whoever opens the dialog.
-        btnDelete = (Button) findViewById(R.id.btn_delete);
-        btnCancel = (Button) findViewById(R.id.btn_cancel);
+        btnDelete = findViewById(R.id.btn_delete);
+        btnCancel = findViewById(R.id.btn_cancel);
         btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -116,16 +116,16 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
         public ItemViewHolder(View itemView) {
             super(itemView);
             viewColor = itemView.findViewById(R.id.view_color);
-            txvTime = (TextView)itemView.findViewById(R.id.txv_day_time);
-            txvSubject = (TextView) itemView.findViewById(R.id.txv_day_subject);
-            txvClassroom = (TextView)itemView.findViewById(R.id.txv_day_classroom);
-            txvProfessor = (TextView) itemView.findViewById(R.id.txv_day_professor);
-            txvMemo = (TextView)itemView.findViewById(R.id.txv_day_memo);
-            imgvTime = (ImageView) itemView.findViewById(R.id.imgv_day_time);
-            imgvSubject = (ImageView) itemView.findViewById(R.id.imgv_day_subject);
-            imgvClassroom = (ImageView) itemView.findViewById(R.id.imgv_day_classroom);
-            imgvProfessor = (ImageView) itemView.findViewById(R.id.imgv_day_professor);
-            imgvMemo = (ImageView) itemView.findViewById(R.id.imgv_day_memo);
+            txvTime = itemView.findViewById(R.id.txv_day_time);
+            txvSubject = itemView.findViewById(R.id.txv_day_subject);
+            txvClassroom = itemView.findViewById(R.id.txv_day_classroom);
+            txvProfessor = itemView.findViewById(R.id.txv_day_professor);
+            txvMemo = itemView.findViewById(R.id.txv_day_memo);
+            imgvTime = itemView.findViewById(R.id.imgv_day_time);
+            imgvSubject = itemView.findViewById(R.id.imgv_day_subject);
+            imgvClassroom = itemView.findViewById(R.id.imgv_day_classroom);
+            imgvProfessor = itemView.findViewById(R.id.imgv_day_professor);
+            imgvMemo = itemView.findViewById(R.id.imgv_day_memo);
         }
     }
 }
