@@ -88,13 +88,13 @@ public class DayViewDisplayFragment extends Fragment {
 
     public void setDay(){
         switch (dayOfWeek){
-            case 1: txvDay.setText(R.string.mon1); break;
-            case 2: txvDay.setText(R.string.tue1); break;
-            case 3: txvDay.setText(R.string.wen1); break;
-            case 4: txvDay.setText(R.string.thu1); break;
-            case 5: txvDay.setText(R.string.fri1); break;
-            case 6: txvDay.setText(R.string.sat1); break;
-            case 7: txvDay.setText(R.string.sun1); break;
+            case Define.MON: txvDay.setText(R.string.mon1); break;
+            case Define.TUE: txvDay.setText(R.string.tue1); break;
+            case Define.WED: txvDay.setText(R.string.wen1); break;
+            case Define.THU: txvDay.setText(R.string.thu1); break;
+            case Define.FRI: txvDay.setText(R.string.fri1); break;
+            case Define.SAT: txvDay.setText(R.string.sat1); break;
+            case Define.SUN: txvDay.setText(R.string.sun1); break;
         }
 
         // Today's page gets the highlight color, so Util.dayOfWeek must use the same 1–7 numbering

@@ -29,31 +29,31 @@ public class DayViewPagerAdapter extends FragmentStatePagerAdapter {
         DayViewDisplayFragment dayViewDisplayFragment = new DayViewDisplayFragment();
         switch (position){
             case 0 :
-                bundle.putInt("page_number", 1);
+                bundle.putInt("page_number", Define.MON);
                 dayViewDisplayFragment.setArguments(bundle);
                 return dayViewDisplayFragment;
             case 1 :
-                bundle.putInt("page_number", 2);
+                bundle.putInt("page_number", Define.TUE);
                 dayViewDisplayFragment.setArguments(bundle);
                 return dayViewDisplayFragment;
             case 2 :
-                bundle.putInt("page_number", 3);
+                bundle.putInt("page_number", Define.WED);
                 dayViewDisplayFragment.setArguments(bundle);
                 return dayViewDisplayFragment;
             case 3 :
-                bundle.putInt("page_number", 4);
+                bundle.putInt("page_number", Define.THU);
                 dayViewDisplayFragment.setArguments(bundle);
                 return dayViewDisplayFragment;
             case 4 :
-                bundle.putInt("page_number", 5);
+                bundle.putInt("page_number", Define.FRI);
                 dayViewDisplayFragment.setArguments(bundle);
                 return dayViewDisplayFragment;
             case 5 :
-                bundle.putInt("page_number", 6);
+                bundle.putInt("page_number", Define.SAT);
                 dayViewDisplayFragment.setArguments(bundle);
                 return dayViewDisplayFragment;
             case 6 :
-                bundle.putInt("page_number", 7);
+                bundle.putInt("page_number", Define.SUN);
                 dayViewDisplayFragment.setArguments(bundle);
                 return dayViewDisplayFragment;
         }
