@@ -11,8 +11,6 @@ public class ItemDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
 
-        parent.getChildAdapterPosition(view);
-
         // Adds 20 px on every side, so two neighbouring items end up 40 px apart.
         outRect.set(20, 20, 20, 20);
 
